@@ -1,0 +1,32 @@
+package net.mcreator.township.procedures;
+
+import net.mcreator.township.init.TownshipModBlocks;
+import net.mcreator.township.network.TownshipModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Plants cotton at the given block. This needs level 9 and at least 4 coins. It starts a 30:00
+ * timer, closes the player's open menu, and puts the field at stage one.
+ */
+public class WhenButtonCottonPressedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		// If no entity is given, nothing happens.
+		if (entity == null)
+			return;
+		if (TownshipModVariables.MapVariables.get(world).level >= 9 && TownshipModVariables.MapVariables.get(world).coin >= 4) {
+			TownshipModVariables.MapVariables.get(world).minCotton = 30;
+			TownshipModVariables.MapVariables.get(world).syncData(world);
+			TownshipModVariables.MapVariables.get(world).secCotton = 0;
+			TownshipModVariables.MapVariables.get(world).syncData(world);
+			TownshipModVariables.MapVariables.get(world).timeCotton = true;
+			TownshipModVariables.MapVariables.get(world).syncData(world);
+			if (entity instanceof Player _player)
+				_player.m_6915_();
+			// Flag 3 updates neighbouring blocks and sends the new stage to clients.
+			world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TownshipModBlocks.FIELDS_COTTON_STAGE_1.m_49966_(), 3);
+		}
+	}
+}
