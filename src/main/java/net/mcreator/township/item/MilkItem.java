@@ -1,0 +1,14 @@
+package net.mcreator.township.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain milk item with no behaviour of its own.
+ */
+public class MilkItem extends Item {
+	public MilkItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64));
+		setRegistryName("milk");
+	}
+}

@@ -1,0 +1,66 @@
+package net.mcreator.township.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.township.TownshipMod;
+import net.mcreator.township.procedures.WhenButtonBuild4PressedProcedure;
+import net.mcreator.township.procedures.WhenButtonBuild5PressedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fmllegacy.network.NetworkEvent;
+
+/** Second upgraded creator screen button: id 0 builds the sugar factory, 1 the chicken coop. */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class FactoryCreatorGUI3ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public FactoryCreatorGUI3ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public FactoryCreatorGUI3ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(FactoryCreatorGUI3ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(FactoryCreatorGUI3ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		// A press for a block in an unloaded chunk is dropped, so a message cannot load chunks.
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			WhenButtonBuild5PressedProcedure.execute(world);
+		}
+		if (buttonID == 1) {
+			WhenButtonBuild4PressedProcedure.execute(world);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		TownshipMod.addNetworkMessage(FactoryCreatorGUI3ButtonMessage.class, FactoryCreatorGUI3ButtonMessage::buffer, FactoryCreatorGUI3ButtonMessage::new, FactoryCreatorGUI3ButtonMessage::handler);
+	}
+}

@@ -1,0 +1,63 @@
+package net.mcreator.township.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.township.TownshipMod;
+import net.mcreator.township.procedures.ButtonMake1SugarFactoryPressedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fmllegacy.network.NetworkEvent;
+
+/** Sugar factory screen button: id 2 makes sugar. */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SugarFactoryGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public SugarFactoryGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SugarFactoryGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SugarFactoryGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SugarFactoryGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		// A press for a block in an unloaded chunk is dropped, so a message cannot load chunks.
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		// Button 3 is sent too but has no action.
+		if (buttonID == 2) {
+			ButtonMake1SugarFactoryPressedProcedure.execute(world);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		TownshipMod.addNetworkMessage(SugarFactoryGUIButtonMessage.class, SugarFactoryGUIButtonMessage::buffer, SugarFactoryGUIButtonMessage::new, SugarFactoryGUIButtonMessage::handler);
+	}
+}

@@ -1,0 +1,97 @@
+// Stand-in for Minecraft 1.17.1 (not the game's code): the server's level. It owns the blocks, their block
+// entities, the scheduled block ticks and the saved data.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.TickList;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private record ScheduledTick(BlockPos pos, Block block, long due) {
+	}
+
+	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	private final Random random = new Random();
+	private long gameTime;
+
+	public ServerLevel(MinecraftServer server, DimensionDataStorage dataStorage) {
+		super(false);
+		this.server = server;
+		this.dataStorage = dataStorage;
+	}
+
+	@Override
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	public MinecraftServer m_142572_() {
+		return server;
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+
+	@Override
+	public BlockState m_8055_(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+	}
+
+	@Override
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	/** Replaces the state, swaps the block entity for the new block's own, and lets the new block know it was placed. */
+	@Override
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		BlockState old = m_8055_(pos);
+		BlockEntity oldEntity = blockEntities.remove(pos);
+		if (oldEntity != null)
+			oldEntity.m_7651_();
+		blocks.put(pos, state);
+		if (state.m_60734_() instanceof EntityBlock entityBlock) {
+			BlockEntity entity = entityBlock.m_142194_(pos, state);
+			if (entity != null)
+				blockEntities.put(pos, entity);
+		}
+		state.m_60734_().m_6807_(state, this, pos, old, false);
+		return true;
+	}
+
+	@Override
+	public TickList<Block> m_6219_() {
+		return (pos, block, delay) -> scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	/** One game tick: runs the block ticks that are due, where the same block still stands. */
+	public void tick() {
+		gameTime++;
+		List<ScheduledTick> due = scheduledTicks.stream().filter(t -> t.due() <= gameTime).toList();
+		scheduledTicks.removeAll(due);
+		for (ScheduledTick t : due) {
+			BlockState state = m_8055_(t.pos());
+			if (state.m_60734_() == t.block())
+				t.block().m_7458_(state, this, t.pos(), random);
+		}
+	}
+}
