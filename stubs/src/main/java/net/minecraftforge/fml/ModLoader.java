@@ -40,9 +40,11 @@ public class ModLoader {
 		try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo().scan()) {
 			for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 				try (InputStream in = toml.openStream()) {
-					Matcher m = MOD_ID.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-					while (m.find())
-						load(m.group(1), scan);
+					for (String table : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\\[\\[")) {
+						Matcher m = MOD_ID.matcher(table);
+						if (table.startsWith("mods]]") && m.find())
+							load(m.group(1), scan);
+					}
 				}
 			}
 		} catch (IOException | ReflectiveOperationException e) {
