@@ -55,10 +55,6 @@ public class CompoundTag {
 		return values.get(key) instanceof List<?> l ? (List<CompoundTag>) l : new ArrayList<>();
 	}
 
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
-	}
-
 	public void write(DataOutput out) throws IOException {
 		out.writeInt(values.size());
 		for (Map.Entry<String, Object> e : values.entrySet()) {

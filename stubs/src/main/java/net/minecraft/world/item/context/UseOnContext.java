@@ -11,23 +11,17 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
 	private final Level level;
-	private final Player player;
 	private final ItemStack stack;
 	private final BlockHitResult hit;
 
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
 		this.level = level;
-		this.player = player;
 		this.stack = stack;
 		this.hit = hit;
 	}
 
 	public Level m_43725_() {
 		return level;
-	}
-
-	public Player m_43723_() {
-		return player;
 	}
 
 	public ItemStack m_43722_() {
