@@ -4,20 +4,13 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
-	private final String name;
 	private final InputConstants.Key key;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 		this.key = new InputConstants.Key(keyCode);
 	}
 
 	public InputConstants.Key getKey() {
 		return key;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }
