@@ -1,6 +1,7 @@
-// Stand-in for Forge 37 (not Forge's code): loads the mods on the class path as FML does: each META-INF/mods.toml
-// names a mod id; its @Mod class and its @Mod.EventBusSubscriber classes are found; the subscribers' listeners join the
-// MOD or the FORGE bus; the mod is constructed; then the registry events, common setup and client setup are fired.
+// Stand-in for Forge 37 (not Forge's code): loads the mods on the class path as FML does, once the game's own blocks
+// and items are registered: each META-INF/mods.toml names a mod id; its @Mod class and its @Mod.EventBusSubscriber
+// classes are found; the subscribers' listeners join the MOD or the FORGE bus; the mod is constructed; then the
+// registry events, common setup and client setup are fired.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -18,7 +19,9 @@ import io.github.classgraph.ClassInfo;
 import io.github.classgraph.ScanResult;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -38,6 +41,8 @@ public class ModLoader {
 		if (!loaded.isEmpty())
 			return loaded;
 		try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo().scan()) {
+			for (Class<?> vanilla : List.of(Blocks.class, Items.class))
+				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
 			for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 				try (InputStream in = toml.openStream()) {
 					for (String table : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\\[\\[")) {
