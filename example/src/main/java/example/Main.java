@@ -25,10 +25,11 @@ import standin.Game;
 public class Main {
 	private static final Map<String, Integer> KEYS = Map.of("J", GLFW.GLFW_KEY_J, "DOWN", GLFW.GLFW_KEY_DOWN, "PLUS", GLFW.GLFW_KEY_KP_ADD, "MINUS",
 			GLFW.GLFW_KEY_MINUS);
-	private static final String HELP = "commands: key J|DOWN|PLUS|MINUS, give ITEM [N], hold [ITEM], place ITEM X Y Z, use X Y Z, click N, take N, esc, tick N, look, inv";
+	private static final String HELP = "commands: key J|DOWN|PLUS|MINUS, give ITEM [N], hold [ITEM], place ITEM X Y Z, use X Y Z, click N, take N, esc, tick N, look, inv, reopen";
+	private static Game game;
 
 	public static void main(String[] args) throws Exception {
-		Game game = Game.start();
+		game = Game.start();
 		for (String mod : ModLoader.loadMods())
 			System.out.println("loaded " + mod + ": " + ForgeRegistries.BLOCKS.count(mod) + " blocks, " + ForgeRegistries.ITEMS.count(mod) + " items, "
 					+ ForgeRegistries.BLOCK_ENTITIES.count(mod) + " block entity types, " + ForgeRegistries.CONTAINERS.count(mod) + " menu types, "
@@ -41,14 +42,14 @@ public class Main {
 				continue;
 			System.out.println("> " + line.trim());
 			try {
-				System.out.println(run(game, line.trim().split("\\s+")));
+				System.out.println(run(line.trim().split("\\s+")));
 			} catch (RuntimeException e) {
 				System.out.println("can't: " + e.getMessage() + " (" + HELP + ")");
 			}
 		}
 	}
 
-	private static String run(Game game, String[] c) {
+	private static String run(String[] c) {
 		switch (c[0]) {
 			case "key" -> {
 				Integer key = KEYS.get(c[1].toUpperCase());
@@ -91,6 +92,10 @@ public class Main {
 			case "inv" -> {
 				List<ItemStack> items = game.player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).toList();
 				return "inventory: " + items;
+			}
+			case "reopen" -> {
+				game = game.saveAndReopen();
+				return "saved the world and opened it again";
 			}
 			default -> throw new IllegalArgumentException("unknown command " + c[0]);
 		}

@@ -19,6 +19,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -45,23 +46,26 @@ public class Game {
 	/** Loads the mods (the first time) and opens a new world. */
 	public static Game start() {
 		ModLoader.loadMods();
-		return new Game(new HashMap<>());
+		return new Game(new HashMap<>(), null, new CompoundTag());
 	}
 
-	private Game(Map<String, CompoundTag> savedData) {
+	private Game(Map<String, CompoundTag> savedData, ServerLevel.Saved savedLevel, CompoundTag inventory) {
 		this.savedData = savedData;
 		this.server = new MinecraftServer(savedData);
 		this.level = server.m_129880_(Level.f_46428_);
+		if (savedLevel != null)
+			level.load(savedLevel);
 		this.player = new ServerPlayer(level);
+		ContainerHelper.m_18980_(inventory, player.m_150109_().f_35974_);
 		this.localPlayer = new LocalPlayer(new ClientLevel(level), player);
 		Minecraft.m_91087_().joinWorld(server, localPlayer);
 		server.placeNewPlayer(player);
 	}
 
-	/** Saves the world's data and opens the same world again. */
+	/** Saves the world (its data, its level, the player's inventory) and opens the same world again. */
 	public Game saveAndReopen() {
 		level.m_8895_().save();
-		return new Game(savedData);
+		return new Game(savedData, level.save(), ContainerHelper.m_18973_(new CompoundTag(), player.m_150109_().f_35974_));
 	}
 
 	public Screen screen() {

@@ -2,6 +2,7 @@ package net.mcreator.township;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -10,26 +11,40 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
+import net.mcreator.township.init.TownshipModItems;
 import net.mcreator.township.network.TownshipModVariables.MapVariables;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.core.BlockPos;
 import standin.Game;
 
-/** The map variables: saved with the world, loaded back, and synced to the client copy. */
+/** The map variables and the world: saved with the world, loaded back, and the variables synced to the client copy. */
 class MapVariablesTest {
 	@Test
-	void variablesAreSavedWithTheWorldAndSyncedToTheClient() {
+	void variablesAndFactoriesAreSavedWithTheWorldAndSyncedToTheClient() {
 		Game game = Game.start();
 		game.pressKey(GLFW.GLFW_KEY_J);
 		game.pressKey(GLFW.GLFW_KEY_KP_ADD);
+		MapVariables old = Play.vars(game);
+		old.level = 2;
+		old.numWheat = 4;
+		BlockPos bakery = Play.put(game, TownshipModItems.BAKERY_FACTORIE, 0);
+		BuildingsTest.press(game, bakery, 4);
+		game.tick(6020);
+		BuildingsTest.press(game, bakery, 4);
 		MapVariables.get(game.localPlayer.f_19853_).coin = 0; // a stale client copy, replaced on joining
 		Game reopened = game.saveAndReopen();
 		MapVariables vars = Play.vars(reopened);
-		assertNotSame(Play.vars(game), vars);
+		assertNotSame(old, vars);
 		assertTrue(vars.game);
 		assertEquals(600, vars.coin);
 		assertEquals(9, vars.numCowfeed);
 		assertEquals(600, MapVariables.get(reopened.localPlayer.f_19853_).coin);
 		assertTrue(Play.look(reopened).contains("text \"600\" at 44,55"));
+		assertEquals(6, Play.count(reopened, TownshipModItems.FIELDS));
+		// the bread made before the save is still in its slot, and the second one's timer runs on
+		assertEquals(1, Play.slot(reopened, bakery, 0).m_41613_());
+		reopened.tick(6020);
+		assertEquals(2, Play.slot(reopened, bakery, 0).m_41613_());
+		assertSame(TownshipModItems.BREAD, Play.slot(reopened, bakery, 0).m_41720_());
 	}
 
 	@Test
@@ -47,19 +62,21 @@ class MapVariablesTest {
 	void saveAndLoadKeepEveryField() throws Exception {
 		List<Field> fields = Play.fields();
 		assertEquals(98, fields.size());
-		MapVariables all = new MapVariables();
-		fill(all);
-		assertRoundTrip(all);
+		Game game = Game.start();
+		fill(Play.vars(game));
+		assertRoundTrip(game);
 		// one field set at a time: a field saved or loaded under another's name shows
 		for (int i = 0; i < fields.size(); i++) {
-			MapVariables one = new MapVariables();
-			set(one, fields.get(i), i);
+			Game one = Game.start();
+			set(Play.vars(one), fields.get(i), i);
 			assertRoundTrip(one);
 		}
 	}
 
-	private static void assertRoundTrip(MapVariables vars) throws IllegalAccessException {
-		assertEquals(Play.snapshot(vars), Play.snapshot(MapVariables.load(vars.m_7176_(new CompoundTag()))));
+	/** The server's variables, marked changed, come back the same from the saved world. */
+	private static void assertRoundTrip(Game game) throws IllegalAccessException {
+		Play.vars(game).syncData(game.level);
+		assertEquals(Play.snapshot(Play.vars(game)), Play.snapshot(Play.vars(game.saveAndReopen())));
 	}
 
 	/** Every double a distinct value, every boolean true. */

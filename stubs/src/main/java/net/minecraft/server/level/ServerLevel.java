@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.17.1 (not the game's code): the server's level. It owns the blocks, their block
-// entities, the scheduled block ticks and the saved data.
+// entities, the scheduled block ticks and the saved data; the world's save keeps the first three and gives them back.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -22,6 +23,10 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private record ScheduledTick(BlockPos pos, Block block, long due) {
+	}
+
+	/** What a saved world keeps of its level: the blocks, each block entity's saved tag, each pending tick's delay. */
+	public record Saved(Map<BlockPos, BlockState> blocks, Map<BlockPos, CompoundTag> blockEntities, List<ScheduledTick> delays) {
 	}
 
 	private final MinecraftServer server;
@@ -81,6 +86,27 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public TickList<Block> m_6219_() {
 		return (pos, block, delay) -> scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	/** Saves the level as the world's save does: each block entity through its own save. */
+	public Saved save() {
+		Map<BlockPos, CompoundTag> tags = new HashMap<>();
+		blockEntities.forEach((pos, entity) -> tags.put(pos, entity.m_6945_(new CompoundTag())));
+		return new Saved(new HashMap<>(blocks), tags, scheduledTicks.stream().map(t -> new ScheduledTick(t.pos(), t.block(), t.due() - gameTime)).toList());
+	}
+
+	/**
+	 * Loads a saved level as chunks load: the blocks stand with no onPlace, each block entity is created by its block
+	 * and loads its tag, each tick falls due after the delay it still had.
+	 */
+	public void load(Saved saved) {
+		blocks.putAll(saved.blocks());
+		saved.blockEntities().forEach((pos, tag) -> {
+			BlockEntity entity = ((EntityBlock) blocks.get(pos).m_60734_()).m_142194_(pos, blocks.get(pos));
+			entity.m_142466_(tag);
+			blockEntities.put(pos, entity);
+		});
+		saved.delays().forEach(t -> scheduledTicks.add(new ScheduledTick(t.pos(), t.block(), gameTime + t.due())));
 	}
 
 	/** One game tick: runs the block ticks that are due, where the same block still stands. */
