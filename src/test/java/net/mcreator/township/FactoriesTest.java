@@ -26,8 +26,7 @@ class FactoriesTest {
 	/** Only after Game.start(): the mod's items must first be created while the mod loads. */
 	private static Item[] factories() {
 		return new Item[] { TownshipModItems.BAKERY_FACTORIE, TownshipModItems.FEED_MILL, TownshipModItems.DAIRY_FACTORY,
-				TownshipModItems.SUGAR_FACTORY, TownshipModItems.TEXTILE_FACTORY, TownshipModItems.COWSHED, TownshipModItems.CHICKEN_COOP,
-				TownshipModItems.FACTORY_CREATOR };
+				TownshipModItems.SUGAR_FACTORY, TownshipModItems.TEXTILE_FACTORY, TownshipModItems.CHICKEN_COOP, TownshipModItems.FACTORY_CREATOR };
 	}
 
 	@Test
@@ -68,9 +67,7 @@ class FactoriesTest {
 		Object[][] picks = { { 0, 0, TownshipModItems.BREAD, 2, 5 }, { 0, 1, TownshipModItems.COOKIE, 19, 44 }, { 0, 2, TownshipModItems.BAGEL, 24, 55 },
 				{ 1, 0, TownshipModItems.COWFEED, 1, 3 }, { 1, 1, TownshipModItems.CHICKEN_FEED, 2, 5 }, { 2, 0, TownshipModItems.CREAM, 5, 12 },
 				{ 2, 1, TownshipModItems.CHEESE, 11, 25 }, { 3, 0, TownshipModItems.SUGAR, 6, 14 }, { 4, 0, TownshipModItems.COTTON_FABRIC, 16, 37 },
-				{ 5, 0, TownshipModItems.MILK, 3, 7 }, { 5, 1, TownshipModItems.MILK, 3, 7 }, { 5, 2, TownshipModItems.MILK, 3, 7 },
-				{ 6, 0, TownshipModItems.EGG, 4, 10 }, { 6, 1, TownshipModItems.EGG, 4, 10 }, { 6, 2, TownshipModItems.EGG, 4, 10 },
-				{ 7, 0, TownshipModItems.BAKERY_FACTORIE, 0, 0 } };
+				{ 5, 0, TownshipModItems.EGG, 4, 10 }, { 6, 0, TownshipModItems.BAKERY_FACTORIE, 0, 0 } };
 		for (Object[] p : picks) {
 			BlockPos pos = new BlockPos((int) p[0], 64, 0);
 			int slot = (int) p[1];

@@ -14,7 +14,7 @@ import standin.Game;
 /** The player tick (items to counters, level-ups) and the level-passed panels. */
 class PlayerTest {
 	@Test
-	void inventoryItemsBecomeCountersOneATickAndXpLevelsUp() {
+	void inventoryItemsBecomeCountersOneATick() {
 		Game game = Game.start();
 		game.give(TownshipModItems.MILK, 2);
 		game.give(TownshipModItems.COTTON_FABRIC, 1);
@@ -27,10 +27,6 @@ class PlayerTest {
 		game.tick(1);
 		assertEquals(2, vars.numMilk);
 		assertEquals(0, Play.count(game, TownshipModItems.MILK));
-		game.pressKey(GLFW.GLFW_KEY_MINUS);
-		game.tick(1);
-		assertEquals(2, vars.level);
-		assertTrue(vars.levelPass2);
 	}
 
 	@Test

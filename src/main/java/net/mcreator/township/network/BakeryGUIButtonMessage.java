@@ -6,7 +6,6 @@ import net.mcreator.township.TownshipMod;
 import net.mcreator.township.procedures.WhenButtonMake1BakeryProcedure;
 import net.mcreator.township.procedures.WhenButtonMake1PressedProcedure;
 import net.mcreator.township.procedures.WhenButtonMake3BakeryPressedProcedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -15,7 +14,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
-/** Bakery screen button: ids 4, 5 and 6 make bread, cookies and bagels. */
+/**
+ * Bakery screen button: ids 4, 5 and 6 make bread, cookies and bagels.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BakeryGUIButtonMessage {
 	private final int buttonID, x, y, z;
@@ -49,9 +50,6 @@ public class BakeryGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		// A press for a block in an unloaded chunk is dropped, so a message cannot load chunks.
-		if (!world.m_46805_(new BlockPos(x, y, z)))
-			return;
 		if (buttonID == 4) {
 			WhenButtonMake1PressedProcedure.execute(world);
 		}

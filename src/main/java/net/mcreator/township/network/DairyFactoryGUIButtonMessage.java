@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.mcreator.township.TownshipMod;
 import net.mcreator.township.procedures.ButtonMake1DairyFactoryPressedProcedure;
 import net.mcreator.township.procedures.WhenButtonMake2DairyPressedProcedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -14,7 +13,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
-/** Dairy factory screen button: ids 2 and 3 make cream and cheese. */
+/**
+ * Dairy factory screen button: ids 2 and 3 make cream and cheese.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DairyFactoryGUIButtonMessage {
 	private final int buttonID, x, y, z;
@@ -48,9 +49,6 @@ public class DairyFactoryGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		// A press for a block in an unloaded chunk is dropped, so a message cannot load chunks.
-		if (!world.m_46805_(new BlockPos(x, y, z)))
-			return;
 		if (buttonID == 2) {
 			ButtonMake1DairyFactoryPressedProcedure.execute(world);
 		}

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.mcreator.township.TownshipMod;
 import net.mcreator.township.procedures.WhenButtonBuild4PressedProcedure;
 import net.mcreator.township.procedures.WhenButtonBuild5PressedProcedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -14,7 +13,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
-/** Second upgraded creator screen button: id 0 builds the sugar factory, 1 the chicken coop. */
+/**
+ * Second upgraded creator screen button: id 0 builds the sugar factory, 1 the chicken coop.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class FactoryCreatorGUI3ButtonMessage {
 	private final int buttonID, x, y, z;
@@ -48,9 +49,6 @@ public class FactoryCreatorGUI3ButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		// A press for a block in an unloaded chunk is dropped, so a message cannot load chunks.
-		if (!world.m_46805_(new BlockPos(x, y, z)))
-			return;
 		if (buttonID == 0) {
 			WhenButtonBuild5PressedProcedure.execute(world);
 		}

@@ -4,7 +4,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.township.TownshipMod;
 import net.mcreator.township.procedures.WhenButtonBuild1PressedProcedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -13,7 +12,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
-/** Factory creator screen button: id 0 builds the bakery. */
+/**
+ * Factory creator screen button: id 0 builds the bakery.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class FactoryCreatorGUIButtonMessage {
 	private final int buttonID, x, y, z;
@@ -47,9 +48,6 @@ public class FactoryCreatorGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		// A press for a block in an unloaded chunk is dropped, so a message cannot load chunks.
-		if (!world.m_46805_(new BlockPos(x, y, z)))
-			return;
 		if (buttonID == 0) {
 			WhenButtonBuild1PressedProcedure.execute(world);
 		}

@@ -4,7 +4,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.township.TownshipMod;
 import net.mcreator.township.procedures.WhenButtonBuild6PressedProcedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -13,7 +12,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
-/** Third upgraded creator screen button: id 1 builds the textile factory. */
+/**
+ * Third upgraded creator screen button: id 1 builds the textile factory.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class FactoryCreatorUpgradeGUI3ButtonMessage {
 	private final int buttonID, x, y, z;
@@ -47,9 +48,6 @@ public class FactoryCreatorUpgradeGUI3ButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		// A press for a block in an unloaded chunk is dropped, so a message cannot load chunks.
-		if (!world.m_46805_(new BlockPos(x, y, z)))
-			return;
 		if (buttonID == 1) {
 			WhenButtonBuild6PressedProcedure.execute(world);
 		}

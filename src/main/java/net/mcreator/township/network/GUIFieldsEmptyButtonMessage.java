@@ -8,7 +8,6 @@ import net.mcreator.township.procedures.WhenButtonCornPressedProcedure;
 import net.mcreator.township.procedures.WhenButtonCottonPressedProcedure;
 import net.mcreator.township.procedures.WhenButtonSugarcanePressedProcedure;
 import net.mcreator.township.procedures.WhenButtonWheatPressedProcedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -17,7 +16,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
-/** Empty field screen button: ids 0 to 4 plant wheat, corn, carrot, sugarcane and cotton. */
+/**
+ * Empty field screen button: ids 0 to 4 plant wheat, corn, carrot, sugarcane and cotton.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class GUIFieldsEmptyButtonMessage {
 	private final int buttonID, x, y, z;
@@ -51,9 +52,6 @@ public class GUIFieldsEmptyButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		// A press for a block in an unloaded chunk is dropped, so a message cannot load chunks.
-		if (!world.m_46805_(new BlockPos(x, y, z)))
-			return;
 		if (buttonID == 0) {
 			WhenButtonWheatPressedProcedure.execute(world, x, y, z, entity);
 		}

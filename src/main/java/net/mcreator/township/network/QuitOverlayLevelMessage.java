@@ -12,7 +12,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
-/** Key Down pressed: clears the level-passed panel flags. */
+/**
+ * Key Down pressed: clears the level-passed panel flags.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class QuitOverlayLevelMessage {
 	private final int type, pressedms;

@@ -17,7 +17,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Planting screen of an empty field: one button a crop, each labelled with its level and coin gate.
+ * Planting screen of an empty field: one button a crop.
  */
 public class GUIFieldsEmptyScreen extends AbstractContainerScreen<GUIFieldsEmptyMenu> {
 	private final Level world;
@@ -71,12 +71,6 @@ public class GUIFieldsEmptyScreen extends AbstractContainerScreen<GUIFieldsEmpty
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		// Each crop's level and coin gate, beside its button.
-		this.f_96547_.m_92883_(poseStack, "Level 1", 92, 14, -16777216);
-		this.f_96547_.m_92883_(poseStack, "Lvl 3, 1 coin", 92, 44, -16777216);
-		this.f_96547_.m_92883_(poseStack, "Lvl 4, 2 coins", 92, 74, -16777216);
-		this.f_96547_.m_92883_(poseStack, "Lvl 7, 3 coins", 92, 104, -16777216);
-		this.f_96547_.m_92883_(poseStack, "Lvl 9, 4 coins", 92, 134, -16777216);
 	}
 
 	@Override

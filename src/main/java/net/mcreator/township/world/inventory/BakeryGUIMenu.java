@@ -15,7 +15,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** Bakery menu: take-only bread, cookie and bagel slots of the bakery block entity. */
+/**
+ * Bakery menu: take-only bread, cookie and bagel slots of the bakery block entity.
+ */
 public class BakeryGUIMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

@@ -13,7 +13,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** Chicken coop menu: three take-only egg slots of the coop block entity. */
+/**
+ * Chicken coop menu: three take-only egg slots of the coop block entity.
+ */
 public class ChickenCoopGUIMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

@@ -13,7 +13,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** Cowshed menu: three take-only milk slots of the cowshed block entity. */
+/**
+ * Cowshed menu: three take-only milk slots of the cowshed block entity.
+ */
 public class CowshedGUIMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

@@ -14,7 +14,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** Dairy factory menu: take-only cream and cheese slots of the dairy block entity. */
+/**
+ * Dairy factory menu: take-only cream and cheese slots of the dairy block entity.
+ */
 public class DairyFactoryGUIMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

@@ -12,7 +12,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** First upgraded creator menu: take-only slots for the built feed mill (0) and dairy (1). */
+/**
+ * First upgraded creator menu: take-only slots for the built feed mill (0) and dairy (1).
+ */
 public class FactoryCreatorGUI2Menu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

@@ -12,7 +12,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** Second upgraded creator menu: take-only slots for the built chicken coop (0) and sugar factory (1). */
+/**
+ * Second upgraded creator menu: take-only slots for the built chicken coop (0) and sugar factory (1).
+ */
 public class FactoryCreatorGUI3Menu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

@@ -12,7 +12,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** Factory creator menu: the take-only slot where the built bakery appears. */
+/**
+ * Factory creator menu: the take-only slot where the built bakery appears.
+ */
 public class FactoryCreatorGUIMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

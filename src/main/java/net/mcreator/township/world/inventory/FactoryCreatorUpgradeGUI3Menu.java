@@ -12,7 +12,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** Third upgraded creator menu: take-only slots, the built textile factory in slot 0. */
+/**
+ * Third upgraded creator menu: take-only slots, the built textile factory in slot 0.
+ */
 public class FactoryCreatorUpgradeGUI3Menu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

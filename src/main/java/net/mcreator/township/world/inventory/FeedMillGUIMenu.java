@@ -14,7 +14,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** Feed mill menu: take-only cow feed and chicken feed slots of the feed mill block entity. */
+/**
+ * Feed mill menu: take-only cow feed and chicken feed slots of the feed mill block entity.
+ */
 public class FeedMillGUIMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

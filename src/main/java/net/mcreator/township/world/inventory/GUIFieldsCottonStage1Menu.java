@@ -8,7 +8,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
-/** Menu of a growing cotton field: no slots, its screen shows the crop timer. */
+/**
+ * Menu of a growing cotton field: no slots, its screen shows the crop timer.
+ */
 public class GUIFieldsCottonStage1Menu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

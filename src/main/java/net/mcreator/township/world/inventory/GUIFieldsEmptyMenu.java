@@ -8,7 +8,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
-/** Menu of an empty field: no slots, its screen offers the five crops to plant. */
+/**
+ * Menu of an empty field: no slots, its screen offers the five crops to plant.
+ */
 public class GUIFieldsEmptyMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

@@ -5,7 +5,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
-/** A menu slot over an item handler that the player can only take from; taking runs the slot's action. */
+/**
+ * A menu slot over an item handler that the player can only take from; taking runs the slot's action.
+ */
 public class OutputSlot extends SlotItemHandler {
 	private final Runnable onTake;
 

@@ -13,7 +13,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** Sugar factory menu: take-only slots of the sugar factory block entity, sugar in slot 0. */
+/**
+ * Sugar factory menu: take-only slots of the sugar factory block entity, sugar in slot 0.
+ */
 public class SugarFactoryGUIMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

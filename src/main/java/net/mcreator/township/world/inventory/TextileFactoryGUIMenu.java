@@ -13,7 +13,9 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-/** Textile factory menu: take-only slots of the textile factory block entity, cotton fabric in slot 0. */
+/**
+ * Textile factory menu: take-only slots of the textile factory block entity, cotton fabric in slot 0.
+ */
 public class TextileFactoryGUIMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

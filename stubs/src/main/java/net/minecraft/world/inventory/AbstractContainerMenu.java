@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1 (not the game's code): a menu: its type, id and slots. A click on a slot takes its
+// Stand-in for Minecraft 1.17.1 (not the game's code): a menu: its type and slots. A click on a slot takes its
 // whole stack into the player's inventory.
 package net.minecraft.world.inventory;
 
@@ -10,12 +10,10 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 	public final List<Slot> f_38839_ = new ArrayList<>();
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> m_6772_() {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.17.1 (not the game's code): a level on one side, server or client.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -16,10 +15,5 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_5776_() {
 		return f_46443_;
-	}
-
-	/** Chunks exist for every position inside the build height, 0 to 255. */
-	public boolean m_46805_(BlockPos pos) {
-		return pos.m_123342_() >= 0 && pos.m_123342_() < 256;
 	}
 }
