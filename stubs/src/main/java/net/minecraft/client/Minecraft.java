@@ -38,10 +38,8 @@ public class Minecraft {
 		return window;
 	}
 
-	/** Closes the open screen, if any, and opens the given one at the window's size. */
+	/** Replaces the open screen, if any, with the given one at the window's size. */
 	public void m_91152_(Screen screen) {
-		if (f_91080_ != null)
-			f_91080_.m_7861_();
 		f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
