@@ -36,36 +36,39 @@ class FieldsTest {
 		vars.level = 9;
 		vars.coin = 100;
 		vars.syncData(game.level);
-		game.give(TownshipModItems.FIELDS, 5);
-		for (int i = 0; i < 5; i++) {
+		// two fields of each crop, which share its timer
+		game.give(TownshipModItems.FIELDS, 10);
+		for (int i = 0; i < 10; i++) {
 			BlockPos pos = new BlockPos(i, 64, 0);
 			game.place(TownshipModItems.FIELDS, pos);
 			assertSame(TownshipModBlocks.FIELDS_EMPTY, block(game, pos));
 			game.use(pos);
-			assertTrue(game.click(i));
+			assertTrue(game.click(i % 5));
 			assertNull(game.screen());
-			assertSame(crops.get(i).stage1(), block(game, pos));
+			assertSame(crops.get(i % 5).stage1(), block(game, pos));
 			game.use(pos);
-			assertTrue(Play.look(game).contains("\"Time : " + crops.get(i).minutes() + " :\""));
+			assertTrue(Play.look(game).contains("\"Time : " + crops.get(i % 5).minutes() + " :\""));
 			game.esc();
 		}
 		assertEquals(0, Play.count(game, TownshipModItems.FIELDS));
 		game.tick(20);
-		game.use(new BlockPos(0, 64, 0));
-		String screen = Play.look(game);
-		assertTrue(screen.contains("\"Time : 1 :\"") && screen.contains("\"59\""), screen);
-		game.esc();
+		for (int i = 0; i < 5; i++) {
+			game.use(new BlockPos(i, 64, 0));
+			String screen = Play.look(game);
+			assertTrue(screen.contains("\"Time : " + (crops.get(i).minutes() - 1) + " :\"") && screen.contains("\"59\""), screen);
+			game.esc();
+		}
 		game.tick(30 * 1200);
 		game.give(Items.f_42387_, 1);
 		game.hold(Items.f_42387_);
-		for (int i = 0; i < 5; i++) {
+		for (int i = 0; i < 10; i++) {
 			BlockPos pos = new BlockPos(i, 64, 0);
-			assertSame(crops.get(i).stage2(), block(game, pos));
+			assertSame(crops.get(i % 5).stage2(), block(game, pos));
 			double xp = vars.xp;
 			game.use(pos);
 			assertSame(TownshipModBlocks.FIELDS_EMPTY, block(game, pos));
-			assertEquals(1, crops.get(i).count().applyAsDouble(vars));
-			assertEquals(xp + crops.get(i).xp(), vars.xp);
+			assertEquals(i / 5 + 1, crops.get(i % 5).count().applyAsDouble(vars));
+			assertEquals(xp + crops.get(i % 5).xp(), vars.xp);
 		}
 	}
 

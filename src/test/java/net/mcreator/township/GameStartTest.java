@@ -52,6 +52,11 @@ class GameStartTest {
 		game.pressKey(GLFW.GLFW_KEY_J);
 		assertFalse(Play.vars(game).game);
 		assertEquals(500, Play.vars(game).coin);
+		// started again before any xp: the kit is not given twice
+		game.pressKey(GLFW.GLFW_KEY_J);
+		assertTrue(Play.vars(game).game);
+		assertEquals(500, Play.vars(game).coin);
+		assertEquals(6, Play.count(game, TownshipModItems.FIELDS));
 	}
 
 	@Test

@@ -37,7 +37,8 @@ final class Play {
 
 	/** The public saved fields of MapVariables. */
 	static List<Field> fields() {
-		return Arrays.stream(MapVariables.class.getDeclaredFields()).filter(f -> Modifier.isPublic(f.getModifiers()) && !Modifier.isStatic(f.getModifiers())).toList();
+		return Arrays.stream(MapVariables.class.getDeclaredFields()).filter(f -> Modifier.isPublic(f.getModifiers()) && !Modifier.isStatic(f.getModifiers())
+				&& !Modifier.isTransient(f.getModifiers())).toList();
 	}
 
 	static Map<String, Object> snapshot(MapVariables vars) throws IllegalAccessException {

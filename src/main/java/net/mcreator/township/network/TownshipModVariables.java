@@ -144,6 +144,13 @@ public class TownshipModVariables {
 		public boolean timeTextile = false;
 		public boolean timeWheat = false;
 		public double xp = 0;
+		// The game second (game time / 20) in which each crop's shared timer last counted, so that
+		// its fields count it once a second; kept only while the world runs.
+		public transient double countedCarrot = -1;
+		public transient double countedCorn = -1;
+		public transient double countedCotton = -1;
+		public transient double countedSugarcane = -1;
+		public transient double countedWheat = -1;
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();

@@ -11,7 +11,10 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class FieldsCornStage1UpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (TownshipModVariables.MapVariables.get(world).timeCorn == true) {
+		// Every field of this crop counts the one shared timer, so it counts only in a game second
+		// that no other field has counted.
+		if (TownshipModVariables.MapVariables.get(world).timeCorn == true && TownshipModVariables.MapVariables.get(world).countedCorn != world.m_6106_().m_6793_() / 20) {
+			TownshipModVariables.MapVariables.get(world).countedCorn = world.m_6106_().m_6793_() / 20;
 			// From 0 seconds the timer wraps to 59 and takes one minute, so 3:00 becomes 2:59.
 			if (TownshipModVariables.MapVariables.get(world).secCorn == 0) {
 				TownshipModVariables.MapVariables.get(world).secCorn = 59;
@@ -23,9 +26,9 @@ public class FieldsCornStage1UpdateTickProcedure {
 				TownshipModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		// Runs even when the timer is off. The -1 written to the seconds below stops it from
-		// firing again once minutes are 0.
-		if (TownshipModVariables.MapVariables.get(world).minCorn == 0 && TownshipModVariables.MapVariables.get(world).secCorn == 0) {
+		// Runs even when the timer is off, so every field of this crop ripens once the timer is done;
+		// the -1 written to the seconds below marks it done.
+		if (TownshipModVariables.MapVariables.get(world).minCorn == 0 && TownshipModVariables.MapVariables.get(world).secCorn <= 0) {
 			world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TownshipModBlocks.FIELDS_CORN_STAGE_2.m_49966_(), 3);
 			TownshipModVariables.MapVariables.get(world).timeCorn = false;
 			TownshipModVariables.MapVariables.get(world).syncData(world);

@@ -31,9 +31,10 @@ public class KeyJPressedOnKeyPressedProcedure {
 			TownshipModVariables.MapVariables.get(world).syncData(world);
 			(TownshipModVariables.MapVariables.get(world).debutJeu) = true;
 			TownshipModVariables.MapVariables.get(world).syncData(world);
-			// Level 1 with 0 xp marks an untouched save; once any xp is earned, restarting grants
-			// nothing more.
-			if ((TownshipModVariables.MapVariables.get(world).level) == 1 && (TownshipModVariables.MapVariables.get(world).xp) == 0) {
+			// Level 1 with 0 xp and no fields given yet marks an untouched save; once the kit is
+			// given, restarting grants nothing more.
+			if ((TownshipModVariables.MapVariables.get(world).level) == 1 && (TownshipModVariables.MapVariables.get(world).xp) == 0
+					&& (TownshipModVariables.MapVariables.get(world).numFields) == 0) {
 				(TownshipModVariables.MapVariables.get(world).numFields) = (TownshipModVariables.MapVariables.get(world).numFields + 6);
 				TownshipModVariables.MapVariables.get(world).syncData(world);
 				(TownshipModVariables.MapVariables.get(world).numMilk) = (TownshipModVariables.MapVariables.get(world).numMilk + 6);

@@ -17,6 +17,8 @@ public class WhenButtonCarrotPressedProcedure {
 		if (entity == null)
 			return;
 		if (TownshipModVariables.MapVariables.get(world).level >= 4 && TownshipModVariables.MapVariables.get(world).coin >= 2) {
+			TownshipModVariables.MapVariables.get(world).coin = TownshipModVariables.MapVariables.get(world).coin - 2;
+			TownshipModVariables.MapVariables.get(world).syncData(world);
 			TownshipModVariables.MapVariables.get(world).minCarrot = 10;
 			TownshipModVariables.MapVariables.get(world).syncData(world);
 			TownshipModVariables.MapVariables.get(world).secCarrot = 0;

@@ -17,6 +17,8 @@ public class WhenButtonCornPressedProcedure {
 		if (entity == null)
 			return;
 		if (TownshipModVariables.MapVariables.get(world).level >= 3 && TownshipModVariables.MapVariables.get(world).coin >= 1) {
+			TownshipModVariables.MapVariables.get(world).coin = TownshipModVariables.MapVariables.get(world).coin - 1;
+			TownshipModVariables.MapVariables.get(world).syncData(world);
 			TownshipModVariables.MapVariables.get(world).minCorn = 5;
 			TownshipModVariables.MapVariables.get(world).syncData(world);
 			TownshipModVariables.MapVariables.get(world).secCorn = 0;

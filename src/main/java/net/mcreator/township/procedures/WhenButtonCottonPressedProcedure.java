@@ -17,6 +17,8 @@ public class WhenButtonCottonPressedProcedure {
 		if (entity == null)
 			return;
 		if (TownshipModVariables.MapVariables.get(world).level >= 9 && TownshipModVariables.MapVariables.get(world).coin >= 4) {
+			TownshipModVariables.MapVariables.get(world).coin = TownshipModVariables.MapVariables.get(world).coin - 4;
+			TownshipModVariables.MapVariables.get(world).syncData(world);
 			TownshipModVariables.MapVariables.get(world).minCotton = 30;
 			TownshipModVariables.MapVariables.get(world).syncData(world);
 			TownshipModVariables.MapVariables.get(world).secCotton = 0;

@@ -15,8 +15,10 @@ public class WhenButtonSugarcanePressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Coins are checked to be at least three here but are not taken away in this method.
+		// Planting costs three coins, taken only once both checks pass.
 		if (TownshipModVariables.MapVariables.get(world).level >= 7 && TownshipModVariables.MapVariables.get(world).coin >= 3) {
+			TownshipModVariables.MapVariables.get(world).coin = TownshipModVariables.MapVariables.get(world).coin - 3;
+			TownshipModVariables.MapVariables.get(world).syncData(world);
 			TownshipModVariables.MapVariables.get(world).minSugarcane = 20;
 			TownshipModVariables.MapVariables.get(world).syncData(world);
 			TownshipModVariables.MapVariables.get(world).secSugarcane = 0;

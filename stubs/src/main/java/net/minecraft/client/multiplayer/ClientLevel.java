@@ -9,6 +9,7 @@ import net.minecraft.world.level.TickList;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.LevelData;
 
 public class ClientLevel extends Level {
 	private final ServerLevel server;
@@ -37,5 +38,10 @@ public class ClientLevel extends Level {
 	public TickList<Block> m_6219_() {
 		return (pos, block, delay) -> {
 		};
+	}
+
+	@Override
+	public LevelData m_6106_() {
+		return server.m_6106_();
 	}
 }

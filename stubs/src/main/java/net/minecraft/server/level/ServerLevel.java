@@ -20,6 +20,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.level.storage.LevelData;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private record ScheduledTick(BlockPos pos, Block block, long due) {
@@ -86,6 +87,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public TickList<Block> m_6219_() {
 		return (pos, block, delay) -> scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	@Override
+	public LevelData m_6106_() {
+		return () -> gameTime;
 	}
 
 	/** Saves the level as the world's save does: each block entity through its own save. */

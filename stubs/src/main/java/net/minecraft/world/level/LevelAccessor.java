@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.LevelData;
 
 public interface LevelAccessor {
 	BlockEntity m_7702_(BlockPos pos);
@@ -16,4 +17,6 @@ public interface LevelAccessor {
 	boolean m_5776_();
 
 	TickList<Block> m_6219_();
+
+	LevelData m_6106_();
 }
