@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -42,19 +41,19 @@ public class BakeryUpdateTickProcedure {
 				// position this procedure is called with.
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = 0;
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(TownshipModItems.BREAD);
 					// The slot count is read through a lambda, so it has to go into a mutable
 					// holder; it stays 0 when the block entity has no item handler.
 					AtomicInteger _count = new AtomicInteger(0);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _count.set(((IItemHandler) capability).getStackInSlot(0).m_41613_()));
+							.ifPresent(capability -> _count.set(capability.getStackInSlot(0).m_41613_()));
 					// The new stack replaces the slot rather than merging into it, so the existing
 					// count plus one is written back; an empty slot yields 1.
-					_setstack.m_41764_(_count.get() + (int) 1);
+					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						if (capability instanceof IItemHandlerModifiable _modHandlerEnv)
-							_modHandlerEnv.setStackInSlot(_sltid, _setstack);
+						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}
@@ -74,15 +73,15 @@ public class BakeryUpdateTickProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = 1;
+					int _slotid = 1;
 					ItemStack _setstack = new ItemStack(TownshipModItems.COOKIE);
 					AtomicInteger _count = new AtomicInteger(0);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _count.set(((IItemHandler) capability).getStackInSlot(1).m_41613_()));
-					_setstack.m_41764_(_count.get() + (int) 1);
+							.ifPresent(capability -> _count.set(capability.getStackInSlot(1).m_41613_()));
+					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						if (capability instanceof IItemHandlerModifiable _modHandlerEnv)
-							_modHandlerEnv.setStackInSlot(_sltid, _setstack);
+						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}
@@ -98,15 +97,15 @@ public class BakeryUpdateTickProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = 2;
+					int _slotid = 2;
 					ItemStack _setstack = new ItemStack(TownshipModItems.BAGEL);
 					AtomicInteger _count = new AtomicInteger(0);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _count.set(((IItemHandler) capability).getStackInSlot(2).m_41613_()));
-					_setstack.m_41764_(_count.get() + (int) 1);
+							.ifPresent(capability -> _count.set(capability.getStackInSlot(2).m_41613_()));
+					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						if (capability instanceof IItemHandlerModifiable _modHandlerEnv)
-							_modHandlerEnv.setStackInSlot(_sltid, _setstack);
+						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}

@@ -36,12 +36,12 @@ public class CowshedUpdateTickProcedure {
 				if (_ent != null) {
 					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(TownshipModItems.MILK);
-					AtomicInteger _finalslotid = new AtomicInteger(0);
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _finalslotid.set(capability.getStackInSlot(_slotid).m_41613_()));
-					_setstack.m_41764_((int) (_finalslotid.get() + 1));
+					AtomicInteger _count = new AtomicInteger(0);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
+					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
-							_itemHandlerModifiable.setStackInSlot(0, _setstack);
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}
@@ -50,12 +50,12 @@ public class CowshedUpdateTickProcedure {
 				if (_ent != null) {
 					int _slotid = 1;
 					ItemStack _setstack = new ItemStack(TownshipModItems.MILK);
-					AtomicInteger _finalslotid = new AtomicInteger(0);
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _finalslotid.set(capability.getStackInSlot(_slotid).m_41613_()));
-					_setstack.m_41764_((int) (_finalslotid.get() + 1));
+					AtomicInteger _count = new AtomicInteger(0);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
+					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
-							_itemHandlerModifiable.setStackInSlot(1, _setstack);
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}
@@ -64,12 +64,12 @@ public class CowshedUpdateTickProcedure {
 				if (_ent != null) {
 					int _slotid = 2;
 					ItemStack _setstack = new ItemStack(TownshipModItems.MILK);
-					AtomicInteger _finalslotid = new AtomicInteger(0);
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _finalslotid.set(capability.getStackInSlot(_slotid).m_41613_()));
-					_setstack.m_41764_((int) (_finalslotid.get() + 1));
+					AtomicInteger _count = new AtomicInteger(0);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
+					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
-							_itemHandlerModifiable.setStackInSlot(2, _setstack);
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}

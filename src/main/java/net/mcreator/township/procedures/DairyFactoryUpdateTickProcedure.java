@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -39,19 +38,19 @@ public class DairyFactoryUpdateTickProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = 0;
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(TownshipModItems.CREAM);
 					// The current slot count is captured through a lambda into a mutable holder;
 					// it is 0 when no item handler is present.
 					AtomicInteger _count = new AtomicInteger(0);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _count.set(((IItemHandler) capability).getStackInSlot(0).m_41613_()));
+							.ifPresent(capability -> _count.set(capability.getStackInSlot(0).m_41613_()));
 					// The slot is overwritten, not merged, so the old count plus one is written
 					// back; an empty slot becomes 1.
-					_setstack.m_41764_(_count.get() + (int) 1);
+					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						if (capability instanceof IItemHandlerModifiable _modHandlerEnv)
-							_modHandlerEnv.setStackInSlot(_sltid, _setstack);
+						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}
@@ -69,15 +68,15 @@ public class DairyFactoryUpdateTickProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = 1;
+					int _slotid = 1;
 					ItemStack _setstack = new ItemStack(TownshipModItems.CHEESE);
 					AtomicInteger _count = new AtomicInteger(0);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _count.set(((IItemHandler) capability).getStackInSlot(1).m_41613_()));
-					_setstack.m_41764_(_count.get() + (int) 1);
+							.ifPresent(capability -> _count.set(capability.getStackInSlot(1).m_41613_()));
+					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						if (capability instanceof IItemHandlerModifiable _modHandlerEnv)
-							_modHandlerEnv.setStackInSlot(_sltid, _setstack);
+						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}

@@ -40,24 +40,22 @@ public class FactoryCreatorUpdateTickProcedure {
 				// Coordinates are cast to int, which truncates toward zero rather than flooring,
 				// so negative fractional positions map to a different block.
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-				int _sltid = 0;
+				int _slotid = 0;
 				if (_ent != null) {
 					{
 						ItemStack _setstack = new ItemStack(TownshipModBlocks.BAKERY_FACTORIE);
-						AtomicInteger _retval = new AtomicInteger(0);
-						BlockEntity _entity = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-						if (_entity != null)
-							_entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								// Reads the current count in slot 0; it stays 0 if the block
-								// entity has no item handler.
-								_retval.set(capability.getStackInSlot(0).m_41613_());
-							});
+						AtomicInteger _count = new AtomicInteger(0);
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							// Reads the current count in slot 0; it stays 0 if the block
+							// entity has no item handler.
+							_count.set(capability.getStackInSlot(_slotid).m_41613_());
+						});
 						// Placing a new stack of count+1 adds one bakery, replacing whatever item
 						// was in slot 0, so a different item there is overwritten.
-						_setstack.m_41764_((int) (_retval.get() + 1));
+						_setstack.m_41764_(_count.get() + 1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable modifiable)
-								modifiable.setStackInSlot(_sltid, _setstack);
+							if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}

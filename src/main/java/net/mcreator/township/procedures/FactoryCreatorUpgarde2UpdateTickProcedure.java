@@ -37,22 +37,20 @@ public class FactoryCreatorUpgarde2UpdateTickProcedure {
 		if (TownshipModVariables.MapVariables.get(world).minCreator3 == 0 && TownshipModVariables.MapVariables.get(world).secCreator3 == 0 && TownshipModVariables.MapVariables.get(world).chickenCoopBuild) {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-				int _sltid = 0;
+				int _slotid = 0;
 				if (_ent != null) {
 					{
 						// The coop count comes from slot 0 and is written back to slot 0; a
 						// different item in that slot is replaced.
 						ItemStack _setstack = new ItemStack(TownshipModBlocks.CHICKEN_COOP);
-						AtomicInteger _retval = new AtomicInteger(0);
-						BlockEntity _entity = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-						if (_entity != null)
-							_entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								_retval.set(capability.getStackInSlot(0).m_41613_());
-							});
-						_setstack.m_41764_((int) (_retval.get() + 1));
+						AtomicInteger _count = new AtomicInteger(0);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable modifiable)
-								modifiable.setStackInSlot(_sltid, _setstack);
+							_count.set(capability.getStackInSlot(_slotid).m_41613_());
+						});
+						_setstack.m_41764_(_count.get() + 1);
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}
@@ -72,21 +70,19 @@ public class FactoryCreatorUpgarde2UpdateTickProcedure {
 		if (TownshipModVariables.MapVariables.get(world).minCreator3 == 0 && TownshipModVariables.MapVariables.get(world).secCreator3 == 0 && TownshipModVariables.MapVariables.get(world).sugarFactorieBuild) {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-				// The sugar factory uses slot 1, matching the slot read on line 128.
-				int _sltid = 1;
+				// The sugar factory uses slot 1, for both the read and the write below.
+				int _slotid = 1;
 				if (_ent != null) {
 					{
 						ItemStack _setstack = new ItemStack(TownshipModBlocks.SUGAR_FACTORY);
-						AtomicInteger _retval = new AtomicInteger(0);
-						BlockEntity _entity = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-						if (_entity != null)
-							_entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								_retval.set(capability.getStackInSlot(1).m_41613_());
-							});
-						_setstack.m_41764_((int) (_retval.get() + 1));
+						AtomicInteger _count = new AtomicInteger(0);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable modifiable)
-								modifiable.setStackInSlot(_sltid, _setstack);
+							_count.set(capability.getStackInSlot(_slotid).m_41613_());
+						});
+						_setstack.m_41764_(_count.get() + 1);
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}

@@ -35,22 +35,20 @@ public class FactoryCreatorUpgarded1UpdateTickProcedure {
 		if (TownshipModVariables.MapVariables.get(world).minCreator2 == 0 && TownshipModVariables.MapVariables.get(world).secCreator2 == 0 && TownshipModVariables.MapVariables.get(world).feedMillBuild) {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-				int _sltid = 0;
+				int _slotid = 0;
 				if (_ent != null) {
 					{
 						// The stack count is the existing slot 0 count plus one, so repeated
 						// builds stack up.
 						ItemStack _setstack = new ItemStack(TownshipModBlocks.FEED_MILL);
-						AtomicInteger _retval = new AtomicInteger(0);
-						BlockEntity _entity = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-						if (_entity != null)
-							_entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								_retval.set(capability.getStackInSlot(0).m_41613_());
-							});
-						_setstack.m_41764_((int) (_retval.get() + 1));
+						AtomicInteger _count = new AtomicInteger(0);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable modifiable)
-								modifiable.setStackInSlot(_sltid, _setstack);
+							_count.set(capability.getStackInSlot(_slotid).m_41613_());
+						});
+						_setstack.m_41764_(_count.get() + 1);
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}
@@ -69,21 +67,19 @@ public class FactoryCreatorUpgarded1UpdateTickProcedure {
 		if (TownshipModVariables.MapVariables.get(world).minCreator2 == 0 && TownshipModVariables.MapVariables.get(world).secCreator2 == 0 && TownshipModVariables.MapVariables.get(world).dairyBuild) {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-				// Dairy goes to slot 1, matching the read on line 217.
-				int _sltid = 1;
+				// Dairy goes to slot 1, for both the read and the write below.
+				int _slotid = 1;
 				if (_ent != null) {
 					{
 						ItemStack _setstack = new ItemStack(TownshipModBlocks.DAIRY_FACTORY);
-						AtomicInteger _retval = new AtomicInteger(0);
-						BlockEntity _entity = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-						if (_entity != null)
-							_entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								_retval.set(capability.getStackInSlot(1).m_41613_());
-							});
-						_setstack.m_41764_((int) (_retval.get() + 1));
+						AtomicInteger _count = new AtomicInteger(0);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable modifiable)
-								modifiable.setStackInSlot(_sltid, _setstack);
+							_count.set(capability.getStackInSlot(_slotid).m_41613_());
+						});
+						_setstack.m_41764_(_count.get() + 1);
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}

@@ -35,22 +35,20 @@ public class FactoryCreatorUpgrade3UpdateTickProcedure {
 		if (TownshipModVariables.MapVariables.get(world).minCreator4 == 0 && TownshipModVariables.MapVariables.get(world).secCreator4 == 0 && TownshipModVariables.MapVariables.get(world).textileFacBuild) {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-				int _sltid = 0;
+				int _slotid = 0;
 				if (_ent != null) {
 					{
 						ItemStack _setstack = new ItemStack(TownshipModBlocks.TEXTILE_FACTORY);
-						AtomicInteger _retval = new AtomicInteger(0);
-						BlockEntity _entity = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-						if (_entity != null)
-							_entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								_retval.set(capability.getStackInSlot(0).m_41613_());
-							});
+						AtomicInteger _count = new AtomicInteger(0);
+						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+							_count.set(capability.getStackInSlot(_slotid).m_41613_());
+						});
 						// Whatever sits in slot 0 is replaced by a textile factory stack one
 						// larger than that slot's count.
-						_setstack.m_41764_((int) (_retval.get() + 1));
+						_setstack.m_41764_(_count.get() + 1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							if (capability instanceof IItemHandlerModifiable modifiable)
-								modifiable.setStackInSlot(_sltid, _setstack);
+							if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+								_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}

@@ -42,15 +42,15 @@ public class FeedMillUpdateTickProcedure {
 					// in the slot becomes 8.
 					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(TownshipModItems.COWFEED);
-					AtomicInteger _finalslotid = new AtomicInteger(0);
+					AtomicInteger _count = new AtomicInteger(0);
 					// If the block has no item handler, the count stays 0 and nothing is written.
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _finalslotid.set(capability.getStackInSlot(_slotid).m_41613_()));
-					_setstack.m_41764_((int) (_finalslotid.get() + 3));
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
+					_setstack.m_41764_(_count.get() + 3);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						// Only a modifiable handler can take the new stack; any other handler
+						// Only a _itemHandlerModifiable handler can take the new stack; any other handler
 						// leaves the slot unchanged.
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
-							_itemHandlerModifiable.setStackInSlot(0, _setstack);
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}
@@ -71,12 +71,12 @@ public class FeedMillUpdateTickProcedure {
 					// Slot 1 holds chicken feed, and its count grows by 3 the same way.
 					int _slotid = 1;
 					ItemStack _setstack = new ItemStack(TownshipModItems.CHICKEN_FEED);
-					AtomicInteger _finalslotid = new AtomicInteger(0);
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _finalslotid.set(capability.getStackInSlot(_slotid).m_41613_()));
-					_setstack.m_41764_((int) (_finalslotid.get() + 3));
+					AtomicInteger _count = new AtomicInteger(0);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
+					_setstack.m_41764_(_count.get() + 3);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
-							_itemHandlerModifiable.setStackInSlot(1, _setstack);
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}

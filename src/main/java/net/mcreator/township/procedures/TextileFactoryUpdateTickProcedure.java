@@ -38,26 +38,26 @@ public class TextileFactoryUpdateTickProcedure {
 				// Reads the stack size in slot 0 and adds one. With no block entity or no item
 				// capability, the count is 0, so the slot becomes a single cotton fabric.
 				final int _value = new Object() {
-					public int getAmount(LevelAccessor world, BlockPos pos, int sltid) {
+					public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 						AtomicInteger _retval = new AtomicInteger(0);
 						BlockEntity _ent = world.m_7702_(pos);
 						if (_ent != null) {
-							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41613_()));
+							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41613_()));
 						}
 						return _retval.get();
 					}
 				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 0) + 1;
-				int _sltid = 0;
-				BlockEntity __entity = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
-				if (__entity != null)
-					__entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+				int _slotid = 0;
+				BlockEntity _ent = world.m_7702_(new BlockPos((int) x, (int) y, (int) z));
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						// Slot 0 is replaced with a new cotton fabric stack of that size, and any
 						// other item there is overwritten. Nothing is written unless the handler
-						// is modifiable.
+						// is _itemHandlerModifiable.
 						ItemStack _setstack = new ItemStack(TownshipModItems.COTTON_FABRIC);
 						_setstack.m_41764_(_value);
-						if (capability instanceof IItemHandlerModifiable _modHandlable)
-							_modHandlable.setStackInSlot(_sltid, _setstack);
+						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
+							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
 					});
 			}
 			// Setting seconds to -1 keeps the 0:00 check from matching again. Clearing both flags
