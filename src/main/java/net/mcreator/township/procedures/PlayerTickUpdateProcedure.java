@@ -54,7 +54,7 @@ public class PlayerTickUpdateProcedure {
             // condition is false otherwise.
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.MILK);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             // The counters belong to the world's map variables, so every player feeding items adds
             // to the same totals. The counters are doubles and each item adds exactly 1.0.
@@ -68,7 +68,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.COWFEED)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.COWFEED);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numCowfeed = TownshipModVariables.MapVariables.get(world).numCowfeed + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -76,7 +76,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.WHEAT)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.WHEAT);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numWheat = TownshipModVariables.MapVariables.get(world).numWheat + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -84,7 +84,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.BREAD)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.BREAD);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numBread = TownshipModVariables.MapVariables.get(world).numBread + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -92,7 +92,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.CORN)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.CORN);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numCorn = TownshipModVariables.MapVariables.get(world).numCorn + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -100,7 +100,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.CARROT)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.CARROT);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numCarrot = TownshipModVariables.MapVariables.get(world).numCarrot + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -108,7 +108,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.CREAM)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.CREAM);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numCream = TownshipModVariables.MapVariables.get(world).numCream + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -116,7 +116,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.EGG)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.EGG);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numEgg = TownshipModVariables.MapVariables.get(world).numEgg + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -124,7 +124,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.COOKIE)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.COOKIE);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numCookie = TownshipModVariables.MapVariables.get(world).numCookie + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -132,7 +132,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.CHICKEN_FEED)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.CHICKEN_FEED);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numChickenFeed = TownshipModVariables.MapVariables.get(world).numChickenFeed + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -140,7 +140,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.CHEESE)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.CHEESE);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numCheese = TownshipModVariables.MapVariables.get(world).numCheese + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -148,7 +148,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.SUGARCANE)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.SUGARCANE);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numSugarCane = TownshipModVariables.MapVariables.get(world).numSugarCane + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -156,7 +156,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.SUGAR)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.SUGAR);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numSugar = TownshipModVariables.MapVariables.get(world).numSugar + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -164,7 +164,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.BAGEL)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.BAGEL);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numBagel = TownshipModVariables.MapVariables.get(world).numBagel + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -172,7 +172,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.COTTON)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.COTTON);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numCotton = TownshipModVariables.MapVariables.get(world).numCotton + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
@@ -180,7 +180,7 @@ public class PlayerTickUpdateProcedure {
         if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(TownshipModItems.COTTON_FABRIC)) : false)) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(TownshipModItems.COTTON_FABRIC);
-                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             TownshipModVariables.MapVariables.get(world).numCottonFabric = TownshipModVariables.MapVariables.get(world).numCottonFabric + 1.0;
             TownshipModVariables.MapVariables.get(world).syncData(world);
