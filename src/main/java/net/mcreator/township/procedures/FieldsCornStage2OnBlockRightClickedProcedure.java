@@ -18,7 +18,7 @@ public class FieldsCornStage2OnBlockRightClickedProcedure {
 		if (entity == null)
 			return;
 		// A non-living entity is treated as holding an empty stack, so it never matches.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42387_) {
+		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42387_) {
 			world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TownshipModBlocks.FIELDS_EMPTY.m_49966_(), 3);
 			TownshipModVariables.MapVariables.get(world).numCorn = TownshipModVariables.MapVariables.get(world).numCorn + 1;
 			TownshipModVariables.MapVariables.get(world).syncData(world);
