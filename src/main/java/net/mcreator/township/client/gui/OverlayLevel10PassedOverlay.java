@@ -31,25 +31,20 @@ public class OverlayLevel10PassedOverlay {
          // the panel stays centred when the window is resized.
          int posX = w / 2;
          int posY = h / 2;
-         Level tempWorld = null;
-         double tempX = 0.0D;
-         double tempY = 0.0D;
-         double tempZ = 0.0D;
+         Level world = null;
+         double x = 0.0D;
+         double y = 0.0D;
+         double z = 0.0D;
          // The local player is null before a world is joined, so world stays null and x/y/z stay 0
          // in that case.
          Player entity = Minecraft.m_91087_().f_91074_;
          if (entity != null) {
-            tempWorld = entity.f_19853_;
-            tempX = entity.m_20185_();
-            tempY = entity.m_20186_();
-            tempZ = entity.m_20189_();
+            world = entity.f_19853_;
+            x = entity.m_20185_();
+            y = entity.m_20186_();
+            z = entity.m_20189_();
          }
-
          // The procedure receives only world; x, y and z are captured but not used here.
-         Level world = tempWorld;
-         double x = tempX;
-         double y = tempY;
-         double z = tempZ;
          // The state changes from here to the colour reset are set before the check and undone
          // after it, so they apply whether or not the panel is drawn.
          RenderSystem.m_69465_();
@@ -66,7 +61,6 @@ public class OverlayLevel10PassedOverlay {
             // Each texture must be bound before the blit that uses it; a blit draws whichever
             // texture was bound last.
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/gui_passed_level.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             // The background is 176x166, so posX - 88 would centre it; posX - 81 puts its left
             // edge 7 px right of centre, and posY - 94 puts its top 11 px above the vertical
             // centre (166 / 2 = 83).
@@ -75,17 +69,13 @@ public class OverlayLevel10PassedOverlay {
             Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Sheepfeed", posX - 18, posY - 13, -16777216);
             Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "You passed level 10 !", posX - 45, posY - 76, -16777216);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/sheep_farm.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 72, posY - 58, 0.0F, 0.0F, 40, 32, 40, 32);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/sheepfeed-0.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 63, posY - 22, 0.0F, 0.0F, 22, 25, 22, 25);
             Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Sheepfarm", posX - 18, posY - 49, -16777216);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/wool.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 63, posY + 14, 0.0F, 0.0F, 25, 21, 25, 21);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/yarn.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 63, posY + 41, 0.0F, 0.0F, 25, 25, 25, 25);
             Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Wool", posX - 18, posY + 19, -16777216);
             Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Yarn", posX - 18, posY + 50, -16777216);

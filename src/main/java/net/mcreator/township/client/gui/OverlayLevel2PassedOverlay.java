@@ -34,23 +34,18 @@ public class OverlayLevel2PassedOverlay {
          // it.
          int posX = w / 2;
          int posY = h / 2;
-         Level tempWorld = null;
-         double tempX = 0.0D;
-         double tempY = 0.0D;
-         double tempZ = 0.0D;
+         Level world = null;
+         double x = 0.0D;
+         double y = 0.0D;
+         double z = 0.0D;
          // Before a world is joined the player is null, and world is then passed on as null.
          Player entity = Minecraft.m_91087_().f_91074_;
          if (entity != null) {
-            tempWorld = entity.f_19853_;
-            tempX = entity.m_20185_();
-            tempY = entity.m_20186_();
-            tempZ = entity.m_20189_();
+            world = entity.f_19853_;
+            x = entity.m_20185_();
+            y = entity.m_20186_();
+            z = entity.m_20189_();
          }
-
-         Level world = tempWorld;
-         double x = tempX;
-         double y = tempY;
-         double z = tempZ;
          // The state set here is undone after the check, so it is restored whether or not the
          // panel is drawn.
          RenderSystem.m_69465_();
@@ -64,15 +59,12 @@ public class OverlayLevel2PassedOverlay {
             // The bound texture is what the next blit draws, so each bind comes directly before
             // its blit.
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/gui_passed_level.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             // 176 / 2 = 88 centres the 176-wide panel horizontally; posY - 85 puts its top 2 px
             // above a centred top (166 / 2 = 83).
             Gui.m_93133_(event.getMatrixStack(), posX - 88, posY - 85, 0.0F, 0.0F, 176, 166, 176, 166);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/bakery.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 81, posY - 49, 0.0F, 0.0F, 49, 50, 49, 50);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/bread.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 63, posY + 14, 0.0F, 0.0F, 25, 23, 25, 23);
             // Labels sit at posX - 18, to the right of the icons drawn at about posX - 81 to posX
             // - 63; the colour is opaque black.

@@ -32,23 +32,18 @@ public class OverlayLevel3PassedOverlay {
          // Centre of the scaled window; the panel and its contents use fixed offsets from it.
          int posX = w / 2;
          int posY = h / 2;
-         Level tempWorld = null;
-         double tempX = 0.0D;
-         double tempY = 0.0D;
-         double tempZ = 0.0D;
+         Level world = null;
+         double x = 0.0D;
+         double y = 0.0D;
+         double z = 0.0D;
          // Null until a world is joined, in which case the procedure gets a null world.
          Player entity = Minecraft.m_91087_().f_91074_;
          if (entity != null) {
-            tempWorld = entity.f_19853_;
-            tempX = entity.m_20185_();
-            tempY = entity.m_20186_();
-            tempZ = entity.m_20189_();
+            world = entity.f_19853_;
+            x = entity.m_20185_();
+            y = entity.m_20186_();
+            z = entity.m_20189_();
          }
-
-         Level world = tempWorld;
-         double x = tempX;
-         double y = tempY;
-         double z = tempZ;
          // State set here is reverted after the check regardless of whether the panel is drawn.
          RenderSystem.m_69465_();
          RenderSystem.m_69458_(false);
@@ -59,7 +54,6 @@ public class OverlayLevel3PassedOverlay {
          // The panel appears only while the procedure returns true.
          if (OverlayLevel3PassedDisplayOverlayInGameProcedure.execute(world)) {
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/gui_passed_level.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             // posX - 88 centres the 176-wide panel (176 / 2 = 88); posY - 85 is 2 px above a
             // centred top.
             Gui.m_93133_(event.getMatrixStack(), posX - 88, posY - 85, 0.0F, 0.0F, 176, 166, 176, 166);
@@ -70,10 +64,8 @@ public class OverlayLevel3PassedOverlay {
             Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "You passed level 3 !", posX - 45, posY - 76, -16777216);
             // Bind before blit: each blit draws the texture most recently bound to unit 0.
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/feed_mill.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 72, posY - 49, 0.0F, 0.0F, 50, 39, 50, 39);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/corn.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 63, posY + 14, 0.0F, 0.0F, 24, 25, 24, 25);
          }
 

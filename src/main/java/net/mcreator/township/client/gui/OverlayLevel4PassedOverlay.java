@@ -33,23 +33,18 @@ public class OverlayLevel4PassedOverlay {
          // Centre of the scaled GUI; every position below is an offset from it.
          int posX = w / 2;
          int posY = h / 2;
-         Level tempWorld = null;
-         double tempX = 0.0D;
-         double tempY = 0.0D;
-         double tempZ = 0.0D;
+         Level world = null;
+         double x = 0.0D;
+         double y = 0.0D;
+         double z = 0.0D;
          // Null until a world is loaded, so the procedure can receive a null world.
          Player entity = Minecraft.m_91087_().f_91074_;
          if (entity != null) {
-            tempWorld = entity.f_19853_;
-            tempX = entity.m_20185_();
-            tempY = entity.m_20186_();
-            tempZ = entity.m_20189_();
+            world = entity.f_19853_;
+            x = entity.m_20185_();
+            y = entity.m_20186_();
+            z = entity.m_20189_();
          }
-
-         Level world = tempWorld;
-         double x = tempX;
-         double y = tempY;
-         double z = tempZ;
          // The state set from here is restored after the check, whether or not the panel was
          // drawn.
          RenderSystem.m_69465_();
@@ -61,7 +56,6 @@ public class OverlayLevel4PassedOverlay {
          // Drawing happens only while the procedure returns true for this world.
          if (OverlayLevel4PassedDisplayOverlayInGameProcedure.execute(world)) {
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/gui_passed_level.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             // 176 / 2 = 88 centres the panel horizontally; posY - 85 puts the top 2 px above a
             // centred top (166 / 2 = 83).
             Gui.m_93133_(event.getMatrixStack(), posX - 88, posY - 85, 0.0F, 0.0F, 176, 166, 176, 166);
@@ -72,15 +66,12 @@ public class OverlayLevel4PassedOverlay {
             // Each blit draws whatever texture was bound last, so every bind must directly precede
             // its blit.
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/dairy_factory.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 72, posY - 49, 0.0F, 0.0F, 50, 38, 50, 38);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/carrot.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             // Carrot icon spans posY - 4 to posY + 21, beside the label at posY + 5; the cream
             // icon below starts at posY + 37.
             Gui.m_93133_(event.getMatrixStack(), posX - 63, posY - 4, 0.0F, 0.0F, 24, 25, 24, 25);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/cream.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 64, posY + 37, 0.0F, 0.0F, 25, 25, 25, 25);
             Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Cream", posX - 18, posY + 41, -16777216);
          }

@@ -32,23 +32,18 @@ public class OverlayLevel5PressedOverlay {
          // Scaled screen centre; the panel, icons and labels are placed at fixed offsets from it.
          int posX = w / 2;
          int posY = h / 2;
-         Level tempWorld = null;
-         double tempX = 0.0D;
-         double tempY = 0.0D;
-         double tempZ = 0.0D;
+         Level world = null;
+         double x = 0.0D;
+         double y = 0.0D;
+         double z = 0.0D;
          // Null before a world is joined, in which case the procedure receives a null world.
          Player entity = Minecraft.m_91087_().f_91074_;
          if (entity != null) {
-            tempWorld = entity.f_19853_;
-            tempX = entity.m_20185_();
-            tempY = entity.m_20186_();
-            tempZ = entity.m_20189_();
+            world = entity.f_19853_;
+            x = entity.m_20185_();
+            y = entity.m_20186_();
+            z = entity.m_20189_();
          }
-
-         Level world = tempWorld;
-         double x = tempX;
-         double y = tempY;
-         double z = tempZ;
          // The state set here is reverted after the check, so it is restored even when nothing is
          // drawn.
          RenderSystem.m_69465_();
@@ -60,7 +55,6 @@ public class OverlayLevel5PressedOverlay {
          // The panel is shown only while the procedure returns true.
          if (OverlayLevel5PassedDisplayOverlayInGameProcedure.execute(world)) {
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/gui_passed_level.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             // posX - 87 puts the 176-wide panel 1 px right of centred (176 / 2 = 88); posY - 85 is
             // 2 px above a centred top.
             Gui.m_93133_(event.getMatrixStack(), posX - 87, posY - 85, 0.0F, 0.0F, 176, 166, 176, 166);
@@ -72,16 +66,12 @@ public class OverlayLevel5PressedOverlay {
             Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Egg", posX - 18, posY + 23, -16777216);
             // Bind before blit: each blit draws the texture most recently bound to unit 0.
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/chicken_coop.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 72, posY - 65, 0.0F, 0.0F, 40, 36, 40, 36);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/chickenfeed.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 66, posY - 22, 0.0F, 0.0F, 25, 25, 25, 25);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/egg.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX - 64, posY + 12, 0.0F, 0.0F, 20, 25, 20, 25);
             RenderSystem.m_157456_(0, new ResourceLocation("township:textures/cookie.png"));
-            gui = Minecraft.m_91087_().f_91065_;
             // The 19-tall cookie icon spans posY + 47 to posY + 66, level with its label at posY +
             // 50.
             Gui.m_93133_(event.getMatrixStack(), posX - 67, posY + 47, 0.0F, 0.0F, 25, 19, 25, 19);
