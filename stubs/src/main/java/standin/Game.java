@@ -9,6 +9,8 @@ import java.util.Map;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -74,7 +76,7 @@ public class Game {
 
 	/** A key press (GLFW key code) on the client; what it sent reaches the server on its next turn. */
 	public void pressKey(int key) {
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 0, 1, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 0, GLFW.GLFW_PRESS, 0));
 		server.handleIncoming();
 	}
 
@@ -135,7 +137,7 @@ public class Game {
 	public boolean esc() {
 		if (screen() == null)
 			return false;
-		screen().m_7933_(256, 0, 0);
+		screen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		server.handleIncoming();
 		return true;
 	}

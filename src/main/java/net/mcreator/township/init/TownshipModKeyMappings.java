@@ -44,21 +44,21 @@ public class TownshipModKeyMappings {
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				// Action 1 is a press, so holding the key or releasing it sends nothing; each key
 				// press sends one packet.
-				if (event.getKey() == KEY_J_PRESSED.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == KEY_J_PRESSED.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// The message goes to the server and the same action also runs locally on the
 					// client player, so pressAction must tolerate running on both sides.
 					TownshipMod.PACKET_HANDLER.sendToServer(new KeyJPressedMessage(0, 0));
 					KeyJPressedMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == QUIT_OVERLAY_LEVEL.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == QUIT_OVERLAY_LEVEL.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					TownshipMod.PACKET_HANDLER.sendToServer(new QuitOverlayLevelMessage(0, 0));
 					QuitOverlayLevelMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == ADD_COIN.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == ADD_COIN.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					TownshipMod.PACKET_HANDLER.sendToServer(new AddCoinMessage(0, 0));
 					AddCoinMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == ADD_XP.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == ADD_XP.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					TownshipMod.PACKET_HANDLER.sendToServer(new AddXpMessage(0, 0));
 					AddXpMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}

@@ -3,6 +3,8 @@ package net.mcreator.township.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.township.TownshipMod;
 import net.mcreator.township.network.CowshedGUIButtonMessage;
 import net.mcreator.township.network.TownshipModVariables;
@@ -66,7 +68,7 @@ public class CowshedGUIScreen extends AbstractContainerScreen<CowshedGUIMenu> {
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape, key code 256, closes the menu via the player so the server side closes too.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -3,6 +3,8 @@ package net.mcreator.township.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.township.TownshipMod;
 import net.mcreator.township.network.FactoryCreatorGUI2ButtonMessage;
 import net.mcreator.township.network.TownshipModVariables;
@@ -73,7 +75,7 @@ public class FactoryCreatorGUI2Screen extends AbstractContainerScreen<FactoryCre
 	public boolean m_7933_(int key, int b, int c) {
 		// Key code 256 is Escape; closing goes through the player's container close so the server
 		// menu is closed too, and the event is consumed.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

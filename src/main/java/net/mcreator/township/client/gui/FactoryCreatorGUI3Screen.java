@@ -3,6 +3,8 @@ package net.mcreator.township.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.township.TownshipMod;
 import net.mcreator.township.network.FactoryCreatorGUI3ButtonMessage;
 import net.mcreator.township.network.TownshipModVariables;
@@ -68,7 +70,7 @@ public class FactoryCreatorGUI3Screen extends AbstractContainerScreen<FactoryCre
 	public boolean m_7933_(int key, int b, int c) {
 		// Key code 256 is Escape; the player's close call ends the menu on both sides, and
 		// returning true stops further handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

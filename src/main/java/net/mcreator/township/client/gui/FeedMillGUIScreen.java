@@ -3,6 +3,8 @@ package net.mcreator.township.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.township.TownshipMod;
 import net.mcreator.township.network.FeedMillGUIButtonMessage;
 import net.mcreator.township.network.TownshipModVariables;
@@ -67,7 +69,7 @@ public class FeedMillGUIScreen extends AbstractContainerScreen<FeedMillGUIMenu> 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Key code 256 is Escape; the player closes the container and the key is consumed.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

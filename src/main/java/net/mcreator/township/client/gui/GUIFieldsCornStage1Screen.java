@@ -3,6 +3,8 @@ package net.mcreator.township.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.township.network.TownshipModVariables;
 import net.mcreator.township.world.inventory.GUIFieldsCornStage1Menu;
 import net.minecraft.client.Minecraft;
@@ -54,7 +56,7 @@ public class GUIFieldsCornStage1Screen extends AbstractContainerScreen<GUIFields
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape (256) closes the menu through the player so the server side closes too.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

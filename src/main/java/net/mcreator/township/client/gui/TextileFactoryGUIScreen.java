@@ -3,6 +3,8 @@ package net.mcreator.township.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.township.TownshipMod;
 import net.mcreator.township.network.TextileFactoryGUIButtonMessage;
 import net.mcreator.township.network.TownshipModVariables;
@@ -65,7 +67,7 @@ public class TextileFactoryGUIScreen extends AbstractContainerScreen<TextileFact
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape (key code 256) closes the container through the player and consumes the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
