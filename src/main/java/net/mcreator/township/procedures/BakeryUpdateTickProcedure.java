@@ -47,7 +47,7 @@ public class BakeryUpdateTickProcedure {
 					// holder; it stays 0 when the block entity has no item handler.
 					AtomicInteger _count = new AtomicInteger(0);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _count.set(capability.getStackInSlot(0).m_41613_()));
+							.ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
 					// The new stack replaces the slot rather than merging into it, so the existing
 					// count plus one is written back; an empty slot yields 1.
 					_setstack.m_41764_(_count.get() + 1);
@@ -77,7 +77,7 @@ public class BakeryUpdateTickProcedure {
 					ItemStack _setstack = new ItemStack(TownshipModItems.COOKIE);
 					AtomicInteger _count = new AtomicInteger(0);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _count.set(capability.getStackInSlot(1).m_41613_()));
+							.ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
 					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
@@ -101,7 +101,7 @@ public class BakeryUpdateTickProcedure {
 					ItemStack _setstack = new ItemStack(TownshipModItems.BAGEL);
 					AtomicInteger _count = new AtomicInteger(0);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _count.set(capability.getStackInSlot(2).m_41613_()));
+							.ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
 					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)

@@ -44,7 +44,7 @@ public class DairyFactoryUpdateTickProcedure {
 					// it is 0 when no item handler is present.
 					AtomicInteger _count = new AtomicInteger(0);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _count.set(capability.getStackInSlot(0).m_41613_()));
+							.ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
 					// The slot is overwritten, not merged, so the old count plus one is written
 					// back; an empty slot becomes 1.
 					_setstack.m_41764_(_count.get() + 1);
@@ -72,7 +72,7 @@ public class DairyFactoryUpdateTickProcedure {
 					ItemStack _setstack = new ItemStack(TownshipModItems.CHEESE);
 					AtomicInteger _count = new AtomicInteger(0);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _count.set(capability.getStackInSlot(1).m_41613_()));
+							.ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
 					_setstack.m_41764_(_count.get() + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
