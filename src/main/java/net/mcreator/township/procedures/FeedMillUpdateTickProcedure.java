@@ -47,7 +47,7 @@ public class FeedMillUpdateTickProcedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _count.set(capability.getStackInSlot(_slotid).m_41613_()));
 					_setstack.m_41764_(_count.get() + 3);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						// Only a _itemHandlerModifiable handler can take the new stack; any other handler
+						// Only a modifiable handler can take the new stack; any other handler
 						// leaves the slot unchanged.
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
 							_itemHandlerModifiable.setStackInSlot(_slotid, _setstack);

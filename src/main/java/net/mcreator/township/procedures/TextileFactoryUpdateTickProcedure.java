@@ -53,7 +53,7 @@ public class TextileFactoryUpdateTickProcedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						// Slot 0 is replaced with a new cotton fabric stack of that size, and any
 						// other item there is overwritten. Nothing is written unless the handler
-						// is _itemHandlerModifiable.
+						// is modifiable.
 						ItemStack _setstack = new ItemStack(TownshipModItems.COTTON_FABRIC);
 						_setstack.m_41764_(_value);
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
